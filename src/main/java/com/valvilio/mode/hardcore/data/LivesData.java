@@ -17,4 +17,8 @@ public final class LivesData {
     public static int get(ServerPlayer player) {
         return BY_PLAYER.getOrDefault(player.getUUID(), STARTING_LIVES);
     }
+
+    public static void loseLife(ServerPlayer player) {
+        BY_PLAYER.put(player.getUUID(), get(player) - 1);
+    }
 }

@@ -10,6 +10,7 @@ import net.minecraft.server.level.ServerPlayer;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 // Adds the [X❤] suffix to a player's name in the tab player list. Whatever
@@ -29,5 +30,11 @@ public abstract class ServerPlayerMixin {
                 : self.getName().copy();
         // For example, 2 lives gives the name followed by a yellow " [2❤]".
         cir.setReturnValue(name.append(LivesFormatter.tabBadge(lives)));
+    }
+
+    // Each death takes one life.
+    @Inject(method = "die", at = @At("TAIL"))
+    private void hardcorelives$loseLife(CallbackInfo ci) {
+        LivesData.loseLife((ServerPlayer) (Object) this);
     }
 }
