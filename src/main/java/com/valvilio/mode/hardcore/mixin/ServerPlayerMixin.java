@@ -1,6 +1,8 @@
 package com.valvilio.mode.hardcore.mixin;
 
 import com.valvilio.mode.hardcore.data.LivesData;
+import com.valvilio.mode.hardcore.motd.PingAddressCache;
+import com.valvilio.mode.hardcore.util.Addresses;
 import com.valvilio.mode.hardcore.util.LivesFormatter;
 
 import net.minecraft.network.chat.Component;
@@ -36,5 +38,14 @@ public abstract class ServerPlayerMixin {
     @Inject(method = "die", at = @At("TAIL"))
     private void hardcorelives$loseLife(CallbackInfo ci) {
         LivesData.loseLife((ServerPlayer) (Object) this);
+    }
+
+    // Leaving remembers the host the player played from, for the server-list greeting.
+    @Inject(method = "disconnect", at = @At("HEAD"))
+    private void hardcorelives$rememberHost(CallbackInfo ci) {
+        ServerPlayer self = (ServerPlayer) (Object) this;
+        String host = Addresses.hostOf(((ServerCommonPacketListenerAccessor) self.connection)
+                .hardcorelives$getConnection().getRemoteAddress());
+        PingAddressCache.update(host, self.getUUID(), self.getScoreboardName(), LivesData.get(self));
     }
 }
